@@ -29,7 +29,7 @@ public class InscriberRecipeWrapper {
      * Returns null so scripts can pass it for an empty top or bottom slot. inputs turns that into
      * an empty Optional.
      */
-    public Ingredient empty() {
+    public static Ingredient empty() {
         return null;
     }
 
