@@ -72,7 +72,6 @@ public class Example {
      * KubeJS loads its plugins and the startup script AE2Events.upgrades(e => ...), then NeoForge
      * builds the mod and runs common setup.
      */
-    @SuppressWarnings("static-access")
     public static void startup() throws Exception {
         KubeJSPlugins.load();
         KubeJSPlugins.EVENTS.get("AE2Events").get("upgrades").listen((UpgradesEventJS e) -> {

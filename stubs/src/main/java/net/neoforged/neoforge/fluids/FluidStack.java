@@ -3,14 +3,6 @@ package net.neoforged.neoforge.fluids;
 
 import net.minecraft.world.level.material.Fluid;
 
-public class FluidStack {
-    private final Fluid fluid;
-
-    public FluidStack(Fluid fluid) {
-        this.fluid = fluid;
-    }
-
-    public Fluid getFluid() {
-        return fluid;
-    }
+public interface FluidStack {
+    Fluid getFluid();
 }
