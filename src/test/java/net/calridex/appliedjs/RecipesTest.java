@@ -19,6 +19,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
@@ -55,6 +56,12 @@ class RecipesTest {
     void entropyRecipe() {
         assertJson("{type:'ae2:entropy',mode:'heat',output:{block:{id:'minecraft:stone',keepProperties:true,properties:{}},drops:[]},"
                 + "input:{fluid:{id:'minecraft:water',properties:{level:'0'}}}}", recipes.get(3));
+    }
+
+    @Test
+    void inscriberBindingGivesScriptsEmpty() throws Exception {
+        Class<?> binding = (Class<?>) KubeJSPlugins.BINDINGS.get("InscriberRecipe");
+        assertNull(binding.getMethod("empty").invoke(null));
     }
 
     @Test
