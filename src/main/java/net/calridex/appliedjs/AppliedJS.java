@@ -33,13 +33,12 @@ public class AppliedJS {
         UpgradesEventJS.installedMap.forEach((machine, info) -> {
             // Each entry adds the scripted upgrade item to a machine, with the count taken from
             // the entry's value.
-            Upgrades.add(info.getKey().get(), machine.get(
-            ), info.getValue());
+            Upgrades.add(info.getKey().get(), machine.get(), info.getValue());
         });
     }
 
     public static Identifier makeId(String path) {
-            return Identifier.fromNamespaceAndPath(MODID, path);
+        return Identifier.fromNamespaceAndPath(MODID, path);
     }
 
 }
