@@ -37,7 +37,7 @@ public class UpgradeInventoriesMixin {
             if (machine == null) return original;
             Identifier id = BuiltInRegistries.ITEM.getKey(machine);
             if (!UpgradesEventJS.map.containsKey(id)) return original;
-            AppEngInternalInventory inventory = (AppEngInternalInventory) (Object) original;
+            AppEngInternalInventory inventory = (AppEngInternalInventory) original;
             MachineUpgradesChanged changed = ReflectionUtil.getFirstPrivateField(MachineUpgradesChanged.class, original, machineUpgradeInventoryClass);
             // The new size is the original size plus the script total. For example, 4 base slots
             // plus 2 added gives 6.
